@@ -1,0 +1,7 @@
+package com.evnero.dark_mode;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

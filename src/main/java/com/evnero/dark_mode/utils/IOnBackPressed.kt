@@ -1,0 +1,8 @@
+package com.evnero.dark_mode.utils
+
+/**
+ * Contract for handling a back press.
+ */
+interface IOnBackPressed {
+    fun onBackPressed()
+}
