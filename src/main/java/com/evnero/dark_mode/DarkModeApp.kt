@@ -6,5 +6,5 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt needs this annotated Application so it can inject fields such as the ones in MainActivity.
  */
-@HiltAndroidApp
-class DarkModeApp : Application()
+@HiltAndroidApp(Application::class)
+class DarkModeApp : Hilt_DarkModeApp()

@@ -14,8 +14,8 @@ import com.evnero.dark_mode.utils.remote_config.RemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     @Inject
     lateinit var remoteConfig: RemoteConfig

@@ -3,4 +3,4 @@ package com.evnero.dark_mode
 /**
  * Holds the list of per-colour property entries that make up one theme.
  */
-data class ThemeControl(val properties: List<PropertyTheme>)
+data class ThemeControl(val properties: MutableList<PropertyTheme>)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SelectionViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.evnero.dark_mode.viewmodels.SelectionViewModel")
     public abstract ViewModel binds(SelectionViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class SelectionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this class name to the set of view model keys Hilt is allowed to create.
       return "com.evnero.dark_mode.viewmodels.SelectionViewModel";

@@ -30,8 +30,8 @@ import com.evnero.dark_mode.databinding.FragmentSelectionBinding
 import com.evnero.dark_mode.viewmodels.SelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectionFragment : Hilt_SelectionFragment() {
     private lateinit var binding: FragmentSelectionBinding
     private val selectionViewModel by viewModels<SelectionViewModel>()
     private lateinit var liveGameAdapter: LiveGameAdapter
@@ -96,6 +96,7 @@ class SelectionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        prepareAd()
     }
 
     override fun onStart() {
@@ -108,7 +109,7 @@ class SelectionFragment : Fragment() {
             // sort copies into a new array.
             val items = data.items.sortedBy { it.id }.toTypedArray()
             liveGameAdapter.updateLiveGameItems(
-                items = items
+                gameItems = items
             )
         }
     }
