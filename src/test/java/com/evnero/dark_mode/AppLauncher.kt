@@ -27,7 +27,7 @@ class AppLauncher {
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        controller.pause().stop().restart().start().resume()
+        controller.pause().stop().restart().resume()
         shadowOf(Looper.getMainLooper()).idle()
 
         val screen = controller.get().window.decorView
