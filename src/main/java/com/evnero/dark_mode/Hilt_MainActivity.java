@@ -13,8 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * available and hands out Hilt's view model factory.
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     private boolean injected = false;
 
     Hilt_MainActivity() {
@@ -24,13 +23,6 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override
     public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 

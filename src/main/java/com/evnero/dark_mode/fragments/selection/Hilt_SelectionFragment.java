@@ -17,8 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_SelectionFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentManagerLock = new Object();
+    private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
     private boolean injected = false;
 
     @Override
@@ -45,13 +44,6 @@ public abstract class Hilt_SelectionFragment extends Fragment implements Generat
 
     @Override
     public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 
