@@ -40,7 +40,8 @@ def fix_values(text):
     text = re.sub(r'<id\s+name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr [^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), text)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
-    text = text.replace('"android:lStar"', '"android_lStar"')
+    # android:lStar is API 31; core reads it as R.styleable.ColorStateListItem_android_lStar
+    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     return text
 
 
@@ -66,18 +67,10 @@ def fix_res(src, dst):
             text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
             if folder.startswith("values"):
                 text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", fix_values(text))
-                if folder != "values" and "android_lStar" in text:
-                    text = text.replace('<attr name="android_lStar"/>', "")
             else:
-                text = text.replace('"@id/', '"@+id/').replace("android:lStar=", "app:android_lStar=")
-                if "app:android_lStar" in text and "xmlns:app=" not in text:
-                    text = text.replace("xmlns:android=", 'xmlns:app="http://schemas.android.com/apk/res-auto" xmlns:android=', 1)
+                text = text.replace('"@id/', '"@+id/')
             with open(target, "w", encoding="utf-8") as f:
                 f.write(text)
-    # core declares android:lStar inside ColorStateListItem; as a local attr it needs a format of its own
-    if any("android_lStar" in open(p, encoding="utf-8").read() for p in glob.glob(os.path.join(dst, "values", "*.xml"))):
-        with open(os.path.join(dst, "values", "lstar.xml"), "w", encoding="utf-8") as f:
-            f.write('<resources><attr name="android_lStar" format="float"/></resources>\n')
 
 
 def read_symbols(path):
