@@ -12,8 +12,6 @@ import dagger.hilt.internal.UnsafeCasts;
  * application context module and injects the application before its onCreate.
  */
 public abstract class Hilt_DarkModeApp extends Application implements GeneratedComponentManagerHolder {
-    private boolean injected = false;
-
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             () -> DaggerDarkModeApp_HiltComponents_SingletonC.builder()
                     .applicationContextModule(new ApplicationContextModule(Hilt_DarkModeApp.this))
@@ -31,10 +29,7 @@ public abstract class Hilt_DarkModeApp extends Application implements GeneratedC
 
     @Override
     public void onCreate() {
-        if (!injected) {
-            injected = true;
-            ((DarkModeApp_GeneratedInjector) generatedComponent()).injectDarkModeApp(UnsafeCasts.<DarkModeApp>unsafeCast(this));
-        }
+        ((DarkModeApp_GeneratedInjector) generatedComponent()).injectDarkModeApp(UnsafeCasts.<DarkModeApp>unsafeCast(this));
         super.onCreate();
     }
 }
