@@ -37,14 +37,14 @@ fun ActivityController<MainActivity>.startAgain(): ActivityController<MainActivi
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-val ActivityController<MainActivity>.navController: NavController
-    get() = (get().supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+private val ActivityController<MainActivity>.navHost: NavHostFragment
+    get() = get().supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
 
-fun <T> ActivityController<MainActivity>.screen(): T {
-    val host = get().supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-    @Suppress("UNCHECKED_CAST")
-    return host.childFragmentManager.primaryNavigationFragment as T
-}
+val ActivityController<MainActivity>.navController: NavController
+    get() = navHost.navController
+
+@Suppress("UNCHECKED_CAST")
+fun <T> ActivityController<MainActivity>.screen(): T = navHost.childFragmentManager.primaryNavigationFragment as T
 
 /** What the database replacement holds under path. */
 fun stored(path: String): Any? {

@@ -2,7 +2,6 @@ package com.evnero.dark_mode
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -26,9 +24,8 @@ class AppLauncher {
     @Test
     fun start() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.pause().stop().restart().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
+        controller.startAgain()
 
         val screen = controller.get().window.decorView
         printTexts(screen)
