@@ -25,10 +25,10 @@ class MainActivity : Hilt_MainActivity() {
 
     override  fun onCreate(savedInstanceState: Bundle?)
     {
-        super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // Forces night mode for the whole app regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
     }
     override fun onStart() {
         super.onStart()

@@ -84,7 +84,7 @@ class HomeTest {
 
         // WebView hands key events to its engine, which this host lacks: call the listener that the view holds
         val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.callInstanceMethod(webView, "getListenerInfo"), "mOnKeyListener")
-        fun press(code: Int) = keys.onKey(webView, code, KeyEvent(KeyEvent.ACTION_DOWN, code))
+        fun press(code: Int) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).all { keys.onKey(webView, code, KeyEvent(it, code)) }
         assertTrue(press(KeyEvent.KEYCODE_BACK))
         assertEquals(0, shadowOf(webView).goBackInvocations)
         shadowOf(webView).setCanGoBack(true)

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
@@ -47,5 +48,15 @@ class LaunchTest {
         assertEquals(2L, stored("Launches/Version2"))
         assertSame(user, FirebaseAuth.getInstance().currentUser)
         assertTrue(FirebaseRemoteConfig.getInstance().getString("live_gaming_items").contains("\"enabled\":false"))
+    }
+
+    @Test
+    @Config(qualifiers = "notnight")
+    fun aDeviceInLightModeCountsItsFirstLaunchOnce() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val activity = launch().get()
+
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertEquals(1L, stored("Launches/Version2"))
     }
 }

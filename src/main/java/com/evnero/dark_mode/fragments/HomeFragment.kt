@@ -105,10 +105,10 @@ class HomeFragment : Fragment() {
             loadUrl("https://www.tiktok.com/")
 
             // The listener always returns true, so every key event reaching the WebView is
-            // consumed here. Back goes one step back in history when it can. Otherwise Back does
-            // nothing, and other keys are not passed on to the view.
-            setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // consumed here. A Back press (on key down) goes one step back in history when it
+            // can. Otherwise Back does nothing, and other keys are not passed on to the view.
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                     if (binding.webView.canGoBack()) {
                         binding.webView.goBack()
                     }
@@ -385,7 +385,7 @@ class HomeFragment : Fragment() {
                 ".tiktok-1qmkjkh-ButtonMoreArea",  // share
                 ".tiktok-byddhu-DivVideoFeedTab", // messages tabs header
                 ".tiktok-3ukuqj-DivVideoFeedTab-StyledNestedTabContainer", // Messages (followers, following)
-                "tiktok-zu44wt-DivFixedPageContainer ", // messages fragment
+                ".tiktok-zu44wt-DivFixedPageContainer ", // messages fragment
                 ".tiktok-1544oiw-DivInboxContainer",
                 ".tiktok-1mdp619-PDescText-StyledExtraText::before", // gray gradient behind stats
                 ".ieIyIY" // profile verification web view
@@ -421,7 +421,7 @@ class HomeFragment : Fragment() {
                 ".tiktok-lxekgh-DivContainer", // signup
                 ".drawer-content", // help center
                 ".tiktok-4ta6vo-Button-StyledSubmit:disabled",
-                "tiktok-lzx7z-DivBodyWrapper" // video right side nav bar
+                ".tiktok-lzx7z-DivBodyWrapper" // video right side nav bar
             ), "background-color", dark.secondaryBackground))
 
             // This rule comes after subTitle and ButtonDisabled, but it sets background-color, so
