@@ -20,10 +20,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array holds the container; index 0 is the root ConstraintLayout.
-        sparseIntArray.put(R.id.fragmentContainerView, 1);
+        sViewsWithIds.put(R.id.fragmentContainerView, 1);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -53,9 +52,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(dataBindingComponent, view, 0, (FragmentContainerView) bindings[1]);
         // Every bit is set so the first pending check reports work before invalidateAll runs.
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -21,11 +21,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // The index order fixes the bindings slots: WebView at 1, animation at 2, root at 0.
-        sparseIntArray.put(R.id.webView, 1);
-        sparseIntArray.put(R.id.animationView, 2);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.animationView, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -56,9 +55,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // 1.
         super(dataBindingComponent, view, 0, (LottieAnimationView) bindings[2], (WebView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.evnero.dark_mode.BR;
 import com.evnero.dark_mode.R;
 import com.evnero.dark_mode.utils.remote_config.models.LiveGamingItems;
 
@@ -27,16 +28,15 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding {
     private final ConstraintLayout mboundView1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Indices 1 to 3 belong to the section container and the two texts bound through binding
         // expressions, so they are absent from this table.
-        sparseIntArray.put(R.id.appLogo, 4);
-        sparseIntArray.put(R.id.title1, 5);
-        sparseIntArray.put(R.id.startButton, 6);
-        sparseIntArray.put(R.id.desc, 7);
-        sparseIntArray.put(R.id.liveGameRecyclerView, 8);
-        sparseIntArray.put(R.id.advertiserButton, 9);
+        sViewsWithIds.put(R.id.appLogo, 4);
+        sViewsWithIds.put(R.id.title1, 5);
+        sViewsWithIds.put(R.id.startButton, 6);
+        sViewsWithIds.put(R.id.desc, 7);
+        sViewsWithIds.put(R.id.liveGameRecyclerView, 8);
+        sViewsWithIds.put(R.id.advertiserButton, 9);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -46,9 +46,8 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Id 2 matches the id passed to notifyPropertyChanged for liveGameData; other ids return
-        // false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.liveGameData == variableId) {
             setLiveGameData((LiveGamingItems) variable);
             return true;
         }
@@ -66,12 +65,10 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding {
         // Clearing the tags that the inflater set for these views leaves them free for other use.
         this.liveGamingSubText.setTag(null);
         this.liveGamingText.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[1];
-        this.mboundView1 = constraintLayout2;
-        constraintLayout2.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -99,35 +96,30 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding {
             // Set the bit under the lock so a rebind that is running does not lose the change.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.liveGameData);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        int visibility;
-        String mainDesc;
-        String mainTitle;
-        boolean enabled;
+        int visibility = View.VISIBLE;
+        String mainDesc = null;
+        String mainTitle = null;
+        boolean enabled = false;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         LiveGamingItems liveGamingItems = this.mLiveGameData;
-        String text = null;
         // The mask 3 covers both the variable-changed bit and the full-rebind bit.
         long changed = dirtyFlags & 3;
-        int computedVisibility = 0;
         if (changed != 0) {
             // A null item gives null texts and a disabled section.
             if (liveGamingItems != null) {
-                text = liveGamingItems.getMainDesc();
+                mainDesc = liveGamingItems.getMainDesc();
                 mainTitle = liveGamingItems.getMainTitle();
                 enabled = liveGamingItems.getEnabled();
-            } else {
-                mainTitle = null;
-                enabled = false;
             }
             if (changed != 0) {
                 // These branch bits are written only to the local copy and never stored back.
@@ -135,21 +127,12 @@ public class FragmentSelectionBindingImpl extends FragmentSelectionBinding {
             }
             // the live gaming section is hidden (GONE) when disabled
             if (!enabled) {
-                // A value of 8 equals View.GONE; an enabled section keeps 0, which is VISIBLE.
-                computedVisibility = 8;
+                visibility = View.GONE;
             }
-            mainDesc = text;
-            // The variable text is reused here and now holds the title for liveGamingText.
-            text = mainTitle;
-            visibility = computedVisibility;
-        } else {
-            enabled = false;
-            visibility = 0;
-            mainDesc = null;
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.liveGamingSubText, mainDesc);
-            TextViewBindingAdapter.setText(this.liveGamingText, text);
+            TextViewBindingAdapter.setText(this.liveGamingText, mainTitle);
             // mboundView1 is the container of the section; hiding it also hides both texts.
             this.mboundView1.setVisibility(visibility);
         }

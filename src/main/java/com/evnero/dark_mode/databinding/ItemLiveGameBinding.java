@@ -32,11 +32,11 @@ public abstract class ItemLiveGameBinding extends ViewDataBinding {
      */
     public abstract void setGameName(String gameName);
 
-    protected ItemLiveGameBinding(Object bindingComponent, View view, int localFieldCount, MaterialCardView materialCardView, ImageView imageView, TextView textView) {
+    protected ItemLiveGameBinding(Object bindingComponent, View view, int localFieldCount, MaterialCardView gameCard, ImageView gameIcon, TextView gameTitle) {
         super(bindingComponent, view, localFieldCount);
-        this.gameCard = materialCardView;
-        this.gameIcon = imageView;
-        this.gameTitle = textView;
+        this.gameCard = gameCard;
+        this.gameIcon = gameIcon;
+        this.gameTitle = gameTitle;
     }
 
     public String getGameName() {

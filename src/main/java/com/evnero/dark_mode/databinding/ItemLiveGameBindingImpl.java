@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.evnero.dark_mode.BR;
 import com.evnero.dark_mode.R;
 
 /**
@@ -21,11 +22,10 @@ public class ItemLiveGameBindingImpl extends ItemLiveGameBinding {
     private long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Only the icon is listed; the card at 0 and the title at 1 get their slots through their
         // binding tags.
-        sparseIntArray.put(R.id.gameIcon, 2);
+        sViewsWithIds.put(R.id.gameIcon, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -66,8 +66,7 @@ public class ItemLiveGameBindingImpl extends ItemLiveGameBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        // Id 1 matches the id passed to notifyPropertyChanged for the game name.
-        if (1 == variableId) {
+        if (BR.gameName == variableId) {
             setGameName((String) variable);
             return true;
         }
@@ -81,7 +80,7 @@ public class ItemLiveGameBindingImpl extends ItemLiveGameBinding {
             // The bit is set under the lock so a rebind in progress does not lose it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.gameName);
         super.requestRebind();
     }
 
@@ -96,8 +95,7 @@ public class ItemLiveGameBindingImpl extends ItemLiveGameBinding {
         }
         String gameName = this.mGameName;
         // The text is rewritten when either the name bit or the full-rebind bit is set.
-        long changed = 3 & dirtyFlags;
-        if (changed != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.gameTitle, gameName);
         }
     }
