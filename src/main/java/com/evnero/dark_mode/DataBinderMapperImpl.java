@@ -29,10 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selection, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_selection, LAYOUT_FRAGMENTSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_game, LAYOUT_ITEMLIVEGAME);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -48,24 +48,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
-                case 1:
+                case LAYOUT_ACTIVITYMAIN:
                     // The "_0" suffix must match exactly; any other tag throws, so a layout with a
                     // different tag fails here rather than being bound to the wrong class.
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case 2:
+                case LAYOUT_FRAGMENTHOME:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-                case 3:
+                case LAYOUT_FRAGMENTSELECTION:
                     if ("layout/fragment_selection_0".equals(tag)) {
                         return new FragmentSelectionBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_selection is invalid. Received: " + tag);
-                case 4:
+                case LAYOUT_ITEMLIVEGAME:
                     if ("layout/item_live_game_0".equals(tag)) {
                         return new ItemLiveGameBindingImpl(component, view);
                     }
