@@ -13,12 +13,12 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      * The provider is stored and not called yet; a new RemoteConfig is requested on each
      * injectMembers call.
      */
-    public MainActivity_MembersInjector(Provider<RemoteConfig> remoteConfig) {
-        this.remoteConfigProvider = remoteConfig;
+    public MainActivity_MembersInjector(Provider<RemoteConfig> remoteConfigProvider) {
+        this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static MembersInjector<MainActivity> create(Provider<RemoteConfig> remoteConfig) {
-        return new MainActivity_MembersInjector(remoteConfig);
+    public static MembersInjector<MainActivity> create(Provider<RemoteConfig> remoteConfigProvider) {
+        return new MainActivity_MembersInjector(remoteConfigProvider);
     }
 
     @Override // dagger.MembersInjector
