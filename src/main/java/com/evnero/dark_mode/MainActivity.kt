@@ -21,7 +21,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var remoteConfig: RemoteConfig
     private lateinit var mAuth: FirebaseAuth
 
-    private val versionCode = 2
+    private val versionCode = BuildConfig.VERSION_CODE
 
     override  fun onCreate(savedInstanceState: Bundle?)
     {

@@ -25,6 +25,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.evnero.dark_mode.BuildConfig
 import com.evnero.dark_mode.R
 import com.evnero.dark_mode.databinding.FragmentSelectionBinding
 import com.evnero.dark_mode.viewmodels.SelectionViewModel
@@ -37,7 +38,7 @@ class SelectionFragment : Hilt_SelectionFragment() {
     private lateinit var liveGameAdapter: LiveGameAdapter
     var rewardedInterstitialAd: RewardedInterstitialAd? = null
     private lateinit var mAuth: FirebaseAuth
-    private val versionCode = 2
+    private val versionCode = BuildConfig.VERSION_CODE
 
     override fun onCreateView(
         inflater: LayoutInflater,
